@@ -145,13 +145,7 @@ public class Emergenza$frame extends ModuleBody {
     public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
         switch (method.selector) {
             case 1:
-                Bundle bundle;
-                try {
-                    bundle = (Bundle) arg1;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "onCreate", 1, arg1);
-                }
-                $main.onCreate(bundle);
+                $main.onCreate(cast(Bundle.class, arg1, "onCreate", 1));
                 return Values.empty;
             case 2:
                 $main.androidLogForm(arg1);
@@ -206,30 +200,24 @@ public class Emergenza$frame extends ModuleBody {
                 $main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14:
-                Component component;
-                try {
-                    component = (Component) arg1;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 1, arg1);
-                }
-                Object[] args;
-                try {
-                    args = (Object[]) arg4;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, arg4);
-                }
-                return $main.dispatchEvent(component, arg2 == null ? null : arg2.toString(),
-                        arg3 == null ? null : arg3.toString(), args);
+                return $main.dispatchEvent(cast(Component.class, arg1, "dispatchEvent", 1),
+                        arg2 == null ? null : arg2.toString(), arg3 == null ? null : arg3.toString(),
+                        cast(Object[].class, arg4, "dispatchEvent", 4));
             default:
                 return super.apply4(method, arg1, arg2, arg3, arg4);
         }
     }
 
     private static Symbol symbol(Object arg, String procName) {
+        return cast(Symbol.class, arg, procName, 1);
+    }
+
+    /** The argument as the type, or WrongType, as Emergenza's own casts fail. */
+    private static <T> T cast(Class<T> type, Object arg, String procName, int argNo) {
         try {
-            return (Symbol) arg;
+            return type.cast(arg);
         } catch (ClassCastException e) {
-            throw new WrongType(e, procName, 1, arg);
+            throw new WrongType(e, procName, argNo, arg);
         }
     }
 }
