@@ -1,5 +1,6 @@
 // Stand-in for the component runtime's AppInventorCompatActivity: the activity under every form,
-// which applies the classic theme when the app asks for classic mode.
+// which applies the classic theme when the app asks for classic mode: the light classic framework
+// theme, whose default dark text stays readable on a light form background.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ public class AppInventorCompatActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (classicMode) {
-            setTheme(android.R.style.Theme);
+            setTheme(android.R.style.Theme_Light);
         }
         super.onCreate(savedInstanceState);
     }
