@@ -154,6 +154,8 @@ public class EmergenzaTest {
             assertEquals("---", ((com.google.appinventor.components.runtime.Label) label).Text());
         }
         assertEquals(ADDRESS, screen.lbl_indirizzo.Text());
+        // A start value that is not JSON text is taken whole.
+        assertEquals(ADDRESS, open("Posizione rilevata dal telefono: " + ADDRESS).lbl_indirizzo.Text());
     }
 
     @Test

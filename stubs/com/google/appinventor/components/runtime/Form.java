@@ -35,7 +35,9 @@ public abstract class Form extends AppInventorCompatActivity
         String start = getIntent().getStringExtra("APP_INVENTOR_START");
         if (start != null) {
             try {
-                startValue = new JSONTokener(start).nextValue();
+                JSONTokener json = new JSONTokener(start);
+                Object value = json.nextValue();
+                startValue = json.nextClean() == 0 ? value : start;
             } catch (JSONException e) {
                 startValue = start;
             }
@@ -52,7 +54,7 @@ public abstract class Form extends AppInventorCompatActivity
         return activeForm;
     }
 
-    /** The value that the screen was opened with, decoded from JSON; "" when none was given. */
+    /** The value that the screen was opened with: its JSON text decoded, else as given; "" when none. */
     public Object getStartValue() {
         return startValue;
     }
