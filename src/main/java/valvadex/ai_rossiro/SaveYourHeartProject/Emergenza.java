@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -699,10 +698,9 @@ public class Emergenza extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 15, SYM_LOOKUP_HANDLER, 8194);
         // This anonymous thunk returns the null value, and its result is bound to *the-null-value*
         // in $define.
-        ModuleMethod method = new ModuleMethod(frame, 16, null, 0);
-        method.setProperty("source-location",
+        nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunk.setProperty("source-location",
                 "/tmp/runtime8736854745364877618.scm:581");
-        nullValueThunk = method;
         $define = new ModuleMethod(frame, 17, "$define", 0);
         formAfterCreationThunk = new ModuleMethod(frame, 18, null, 0);
         Emergenza$Initialize = new ModuleMethod(frame, 19, SYM_EMERGENZA_INITIALIZE, 0);
@@ -1989,10 +1987,9 @@ public class Emergenza extends Form implements Runnable {
      */
     public Object btn_chiudi$Click() throws Throwable {
         runtime.setThisForm();
-        Object closed = runtime.callYailPrimitive(
+        return runtime.callYailPrimitive(
                 runtime.close$Mnscreen, LList.Empty, LList.Empty,
                 "close screen");
-        return closed;
     }
 
     static Object texting1ReplInit() throws Throwable {
@@ -2034,10 +2031,7 @@ public class Emergenza extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol symbol,
                                           Object defaultValue) {
-        int i = this.form$Mnenvironment == null ? 0 : 1;
-        boolean z = (i & 1) != 0;
-        i = z ? this.form$Mnenvironment.isBound(symbol) ? 1 : 0 : z ? 1 : 0;
-        if (i != 0) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return defaultValue;
@@ -2130,11 +2124,7 @@ public class Emergenza extends Form implements Runnable {
                 return true;
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean permissionNeededEvent = this == componentObject;
-                if (permissionNeededEvent) {
-                    permissionNeededEvent = IsEqual.apply(eventName, "PermissionNeeded");
-                }
-                if (permissionNeededEvent) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                     return false;
                 }
@@ -2168,11 +2158,8 @@ public class Emergenza extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(
             Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -2193,7 +2180,7 @@ public class Emergenza extends Form implements Runnable {
             // then restores argument order before the join.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
