@@ -804,8 +804,8 @@ public class Emergenza extends Form implements Runnable {
                         eventName == null ? null : eventName.toString());
             }
             try {
-                // The null-value thunk is registered last, but because the list is reversed below,
-                // it is created first. Later variable thunks may then refer to *the-null-value*.
+                // The null-value thunk is registered after the body's own variables, so after the
+                // reverse below it is defined after them.
                 addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
                 // The add-to lists are built by consing onto the front, so they hold the newest
                 // entry first. Reversing restores declaration order. Variables are defined in the
@@ -860,9 +860,8 @@ public class Emergenza extends Form implements Runnable {
                     descriptors = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     // Each descriptor is (container type name init-thunk), as built by
-                    // addToComponents. The fourth element is read here but not used in this pass.
+                    // addToComponents.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -898,7 +897,6 @@ public class Emergenza extends Form implements Runnable {
                     }
                     descriptors = pair.getCdr();
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components with no design-time properties, such as PhoneCall1, TinyDB1 and
                     // Notifier1, carry #f instead of a thunk and are skipped.
@@ -917,7 +915,6 @@ public class Emergenza extends Form implements Runnable {
                     descriptors = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is called only after every component's properties are set. It
                     // goes through the public field that was filled in the first pass, so a
                     // component whose field is missing breaks this pass.
