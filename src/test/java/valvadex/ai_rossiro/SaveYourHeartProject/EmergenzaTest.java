@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Label;
 
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -149,9 +150,9 @@ public class EmergenzaTest {
         assertEquals("Richiesta di Aiuto", shadowOf(warning).getTitle().toString());
         assertTrue(shadowOf(warning).getMessage().toString().startsWith("Inviando SMS con richiesta d'aiuto"));
         assertEquals("Ok, ho capito!!", warning.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        for (Object label : new Object[] {screen.lbl_num1, screen.lbl_nome1, screen.lbl_num2,
+        for (Label label : new Label[] {screen.lbl_num1, screen.lbl_nome1, screen.lbl_num2,
                 screen.lbl_nome2, screen.lbl_num3, screen.lbl_nome3}) {
-            assertEquals("---", ((com.google.appinventor.components.runtime.Label) label).Text());
+            assertEquals("---", label.Text());
         }
         assertEquals(ADDRESS, screen.lbl_indirizzo.Text());
         // A start value that is not JSON text is taken whole.
